@@ -248,7 +248,7 @@ public class GsnDiagramEditorImpl extends DiagramEditorBase implements GsnDiagra
         compound.append(EdgeCommandFactory.create(domain, null, edge, sourceElement, targetElement, line));
         // The edge and the annotate link are in one compound, so the drawing and the model stay in
         // step.
-        compound.append(AddCommand.create(domain, comment, GSNPackage.Literals.COMMENT__ANNOTATE, gsnTarget2));
+        compound.append(AddCommand.create(domain, comment, GSNPackage.Literals.COMMENT__ANNOTATED_ELEMENTS, gsnTarget2));
         if (!execute(domain, compound)) {
             throw new InvalidEditingException("invalidDiagram", "A diagram of an element is not correct.");
         }

@@ -16,14 +16,16 @@ import org.eclipse.emf.ecore.EObject;
 public class GsnEntityFactory extends GsnNotationSwitch<Object> implements EntityFactory {
 	public static final int ENTITY_TYPE_ID = 1000;
 
-	public int getTypeId() {
+	@Override
+	public int getTypeOffset() {
 		return ENTITY_TYPE_ID;
 	}
 
 	/**
 	 * Only GSNDiagramElement instances reach the switch; any other EObject, or null, yields null.
 	 */
-	public Object toEntity(EObject element) {
+	@Override
+	public Object createEntity(EObject element) {
 		if (element instanceof GSNDiagramElement) {
 			return doSwitch(element);
 		}

@@ -127,10 +127,15 @@ public class GsnModelEditorImpl extends ModelEditorBase implements GsnModelEdito
     private IAssuranceClaimPoint createClaimPoint(
             Module module, List<? extends ArgumentationElement> targets, String name) throws InvalidEditingException {
         AssuranceClaimPoint assuranceClaimPoint = GSNFactory.eINSTANCE.createAssuranceClaimPoint();
-        // The targets are set on the detached claim point. Only its insertion into the module goes
-        // through the command.
+        // The targets are set on the detached claim point, and cleared again if it is refused. Only
+        // its insertion into the module goes through the command.
         ECollections.setEList(assuranceClaimPoint.getTargets(), targets);
-        return (IAssuranceClaimPoint) createAsset(module, assuranceClaimPoint, name);
+        try {
+            return (IAssuranceClaimPoint) createAsset(module, assuranceClaimPoint, name);
+        } catch (InvalidEditingException e) {
+            assuranceClaimPoint.getTargets().clear();
+            throw e;
+        }
     }
 
     @Override
@@ -180,7 +185,7 @@ public class GsnModelEditorImpl extends ModelEditorBase implements GsnModelEdito
 
         CompoundCommand compound = new CompoundCommand();
 
-        CommandParameter parameter = new CommandParameter(module, GSNPackage.Literals.ARGUMENTATION_ELEMENT__OWNEDELEMENT, entity);
+        CommandParameter parameter = new CommandParameter(module, GSNPackage.Literals.MODULE__ARGUMENTATION_ELEMENTS, entity);
         compound.append(CreateChildCommand.create(domain, module, parameter, Collections.singletonList(module)));
         compound.append(SetCommand.create(domain, entity, GSNPackage.Literals.ARGUMENTATION_ELEMENT__IDENTIFIER, name));
 
@@ -201,7 +206,7 @@ public class GsnModelEditorImpl extends ModelEditorBase implements GsnModelEdito
         ApiArguments.check(domain != null, "invalidParent", "Parent is invalid.");
 
         CompoundCommand compound = new CompoundCommand();
-        CommandParameter parameter = new CommandParameter(module, GSNPackage.Literals.ARGUMENTATION_ELEMENT__OWNEDELEMENT, entity);
+        CommandParameter parameter = new CommandParameter(module, GSNPackage.Literals.MODULE__ARGUMENTATION_ELEMENTS, entity);
         compound.append(CreateChildCommand.create(domain, module, parameter, Collections.singletonList(module)));
 
         if (!execute(domain, compound)) {

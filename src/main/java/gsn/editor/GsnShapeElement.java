@@ -1,11 +1,14 @@
 package gsn.editor;
 
+import com.change_vision.jude.api.inf.presentation.INodePresentation;
+
 import java.util.Map;
 
+import net.astah.gsn.model.GSNPackage;
 import net.astah.gsn.notation.GSNNotationPackage;
 import net.astah.gsn.notation.GSNShape;
 
-public class GsnShapeElement extends NotationElementBase {
+public class GsnShapeElement extends NotationElementBase implements INodePresentation {
 
 	/**
 	 * Built once when the class loads and shared by every shape instance.
@@ -27,11 +30,11 @@ public class GsnShapeElement extends NotationElementBase {
 		return PropertyMapBuilder.builder()
 				.option(PropertyMapBuilder.DEFAULT_OPTION)
 				.property("identifier", PropertyMapBuilder.path(
-						GSNNotationPackage.Literals.GSN_SHAPE__MODEL_ELEMENT, GSNNotationPackage.Literals.ARGUMENTATION_ELEMENT__IDENTIFIER))
+						GSNNotationPackage.Literals.GSN_SHAPE__MODEL_ELEMENT, GSNPackage.Literals.ARGUMENTATION_ELEMENT__IDENTIFIER))
 				.option(PropertyMapBuilder.VALUE_OPTION).add()
 				.property("content",
 						PropertyMapBuilder.path(GSNNotationPackage.Literals.GSN_SHAPE__MODEL_ELEMENT,
-								GSNNotationPackage.Literals.ARGUMENT_ASSET__CONTENT)).option(PropertyMapBuilder.VALUE_OPTION)
+								GSNPackage.Literals.ARGUMENT_ASSET__CONTENT)).option(PropertyMapBuilder.VALUE_OPTION)
 				.add().build();
 	}
 

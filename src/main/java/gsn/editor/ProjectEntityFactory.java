@@ -11,11 +11,13 @@ public class ProjectEntityFactory extends ProjectSwitch<Object> implements
 		EntityFactory {
 	public static final int PROJECT_TYPE_ID = 1000;
 
-	public int getTypeId() {
+	@Override
+	public int getTypeOffset() {
 		return PROJECT_TYPE_ID;
 	}
 
-	public Object toEntity(EObject element) {
+	@Override
+	public Object createEntity(EObject element) {
 		if (element instanceof ProjectElement) {
 			return doSwitch(element);
 		}

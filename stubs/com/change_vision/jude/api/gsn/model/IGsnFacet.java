@@ -1,0 +1,6 @@
+// Stand-in for the host's API.
+package com.change_vision.jude.api.gsn.model;
+
+public interface IGsnFacet {
+    IModule getRootModule();
+}

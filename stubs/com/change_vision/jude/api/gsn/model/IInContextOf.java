@@ -1,0 +1,5 @@
+// Stand-in for the host's API.
+package com.change_vision.jude.api.gsn.model;
+
+public interface IInContextOf extends IRelationship {
+}

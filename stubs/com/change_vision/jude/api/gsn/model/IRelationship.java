@@ -1,0 +1,7 @@
+// Stand-in for the host's API.
+package com.change_vision.jude.api.gsn.model;
+
+public interface IRelationship extends IArgumentationElement {
+    IArgumentAsset getSource();
+    IArgumentAsset getTarget();
+}

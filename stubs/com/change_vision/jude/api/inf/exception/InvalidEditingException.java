@@ -1,0 +1,15 @@
+// Stand-in for the host's API.
+package com.change_vision.jude.api.inf.exception;
+
+public class InvalidEditingException extends Exception {
+    private final String key;
+
+    public InvalidEditingException(String key, String message) {
+        super(message);
+        this.key = key;
+    }
+
+    public String getKey() {
+        return key;
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the host's GSN model.
+package net.astah.gsn.model;
+
+public interface Justification extends ArgumentAsset {
+}
