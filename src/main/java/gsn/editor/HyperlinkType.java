@@ -16,10 +16,6 @@ public final class HyperlinkType {
         this.name = name;
     }
 
-    public String getName() {
-        return name;
-    }
-
     public static Builder builder() {
         return new Builder();
     }
