@@ -110,31 +110,31 @@ public class EntityFactoryImpl extends EntitySwitch<Object> implements EntityFac
 
     /**
      * GSN Object create
-     * @param assuranceclaimpoint AssuranceClaimPoint
+     * @param assuranceClaimPoint AssuranceClaimPoint
      * @return GsnAssuranceClaimPoint
      */
-    public Object caseAssuranceClaimPoint(AssuranceClaimPoint assuranceclaimpoint) {
-        return new GsnAssuranceClaimPoint(assuranceclaimpoint);
+    public Object caseAssuranceClaimPoint(AssuranceClaimPoint assuranceClaimPoint) {
+        return new GsnAssuranceClaimPoint(assuranceClaimPoint);
     }
 
     /**
      * GSN Object create
-     * @param supportedby SupportedBy
+     * @param supportedBy SupportedBy
      * @return GsnSupportedBy
      */
-    public Object caseSupportedBy(SupportedBy supportedby) {
+    public Object caseSupportedBy(SupportedBy supportedBy) {
         // SupportedBy and InContextOf are the only relationship kinds that get a wrapper in this
         // factory.
-        return new GsnSupportedBy(supportedby);
+        return new GsnSupportedBy(supportedBy);
     }
 
     /**
      * GSN Object create
-     * @param incontextof InContextOf
+     * @param inContextOf InContextOf
      * @return GsnInContextOf
      */
-    public Object caseInContextOf(InContextOf incontextof) {
-        return new GsnInContextOf(incontextof);
+    public Object caseInContextOf(InContextOf inContextOf) {
+        return new GsnInContextOf(inContextOf);
     }
 
     /**

@@ -219,17 +219,17 @@ public class GsnDiagramEditorImpl extends DiagramEditorBase implements GsnDiagra
     }
 
     /**
-     * The source must be a comment's shape. target2 is the element that the comment annotates, and
+     * The source must be a comment's shape. annotatedElement is the element that the comment annotates, and
      * it may differ from the target shape's model.
      */
     @Override
     public ILinkPresentation createNoteAnchor(
-            INodePresentation source, IPresentation target, IElement target2)
+            INodePresentation source, IPresentation target, IElement annotatedElement)
             throws InvalidEditingException {
         DiagramElement sourceElement = ApiArguments.requireDiagramElement(source, GSNDiagramElement.class);
         Comment comment = (Comment) ApiArguments.requireType(source.getModel(), Comment.class);
         DiagramElement targetElement = ApiArguments.requireDiagramElement(target, GSNDiagramElement.class);
-        GSNElement gsnTarget2 = (GSNElement) ApiArguments.requireType(target2, GSNElement.class);
+        GSNElement gsnAnnotatedElement = (GSNElement) ApiArguments.requireType(annotatedElement, GSNElement.class);
         Diagram diagram = ((GsnDiagramView) this.getDiagram()).getNotationDiagram();
         ApiArguments.checkArgument(EcoreUtil.isAncestor(diagram, sourceElement), "source");
         ApiArguments.checkArgument(EcoreUtil.isAncestor(diagram, targetElement), "target");
@@ -248,7 +248,7 @@ public class GsnDiagramEditorImpl extends DiagramEditorBase implements GsnDiagra
         compound.append(EdgeCommandFactory.create(domain, null, edge, sourceElement, targetElement, line));
         // The edge and the annotate link are in one compound, so the drawing and the model stay in
         // step.
-        compound.append(AddCommand.create(domain, comment, GSNPackage.Literals.COMMENT__ANNOTATED_ELEMENTS, gsnTarget2));
+        compound.append(AddCommand.create(domain, comment, GSNPackage.Literals.COMMENT__ANNOTATED_ELEMENTS, gsnAnnotatedElement));
         if (!execute(domain, compound)) {
             throw new InvalidEditingException("invalidDiagram", "A diagram of an element is not correct.");
         }

@@ -29,12 +29,12 @@ public class GsnDiagramEntity extends GsnDiagramBase implements IGsnDiagram {
 
 	@Override
 	public void setName(String name) throws InvalidEditingException {
-		GSNDiagram d = (GSNDiagram)getDiagramElement();
-		EObject owner = d.getOwner();
-		EditingDomain editingDomain = AdapterFactoryEditingDomain.getEditingDomainFor(d);
+		GSNDiagram diagram = (GSNDiagram)getDiagramElement();
+		EObject owner = diagram.getOwner();
+		EditingDomain editingDomain = AdapterFactoryEditingDomain.getEditingDomainFor(diagram);
 		// A diagram name must be unique among the objects under the same owner. The check runs
 		// before the rename, so a duplicate leaves the name unchanged.
-		if(!NameUniquenessChecker.isUnique(editingDomain, owner, d, name)){
+		if(!NameUniquenessChecker.isUnique(editingDomain, owner, diagram, name)){
 			throw new InvalidEditingException("nameDoubleError", "An element with the same name already exists.");
 		}
 		super.setName(name);

@@ -32,16 +32,16 @@ public class GsnEntityFactory extends GsnNotationSwitch<Object> implements Entit
 		return null;
 	}
 
-	public Object createDiagram(GSNDiagram domain) {
-		return new GsnDiagramEntity(domain);
+	public Object createDiagram(GSNDiagram diagram) {
+		return new GsnDiagramEntity(diagram);
 	}
 
-	public Object createShape(GSNShape domain) {
-		return new GsnShapeElement(domain);
+	public Object createShape(GSNShape shape) {
+		return new GsnShapeElement(shape);
 	}
 
-	public Object createEdge(GSNEdge domain) {
-		return new EdgeHyperlinkEditor(domain);
+	public Object createEdge(GSNEdge edge) {
+		return new EdgeHyperlinkEditor(edge);
 	}
 
 }

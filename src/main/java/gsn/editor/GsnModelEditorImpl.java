@@ -94,34 +94,34 @@ public class GsnModelEditorImpl extends ModelEditorBase implements GsnModelEdito
     @Override
     public IAssuranceClaimPoint createAssuranceClaimPoint(IArgumentationElement target, String name)
             throws InvalidEditingException {
-        ArgumentationElement target2 = (ArgumentationElement) ApiArguments.requireType(target,
+        ArgumentationElement targetElement = (ArgumentationElement) ApiArguments.requireType(target,
                 ArgumentationElement.class);
         // A claim point cannot target a module or another claim point, and each target may hold at
         // most one claim point.
-        ApiArguments.checkArgument(!(target2 instanceof Module) && !(target2 instanceof AssuranceClaimPoint),
+        ApiArguments.checkArgument(!(targetElement instanceof Module) && !(targetElement instanceof AssuranceClaimPoint),
                 "target");
-        ApiArguments.checkArgument(target2.getClaimPoint() == null, "target");
+        ApiArguments.checkArgument(targetElement.getClaimPoint() == null, "target");
 
-        Module module = (Module) EcoreHierarchy.findAncestor(Module.class, target2);
-        return createClaimPoint(module, Collections.singletonList(target2), name);
+        Module module = (Module) EcoreHierarchy.findAncestor(Module.class, targetElement);
+        return createClaimPoint(module, Collections.singletonList(targetElement), name);
     }
 
     @Override
     public IAssuranceClaimPoint createAssuranceClaimPoint(List<? extends IRelationship> targets, String name)
             throws InvalidEditingException {
-        List<? extends Relationship> targets2 = ApiArguments.requireTypes(targets, Relationship.class);
+        List<? extends Relationship> relationships = ApiArguments.requireTypes(targets, Relationship.class);
         // All targets must share one concrete class and one source, and none may already be
         // claimed. For example, two SupportedBy from the same goal pass, but SupportedBy mixed
         // with InContextOf fails. An empty list gives a distinct count of 0 and is rejected before
         // getFirst is reached.
-        ApiArguments.checkArgument(targets2.stream().map(Object::getClass).distinct().count() == 1, "targets");
-        ApiArguments.checkArgument(targets2.stream().map(Relationship::getSource).distinct().count() == 1,
+        ApiArguments.checkArgument(relationships.stream().map(Object::getClass).distinct().count() == 1, "targets");
+        ApiArguments.checkArgument(relationships.stream().map(Relationship::getSource).distinct().count() == 1,
                 "targets");
-        ApiArguments.checkArgument(targets2.stream().allMatch(r -> r.getClaimPoint() == null), "targets");
+        ApiArguments.checkArgument(relationships.stream().allMatch(r -> r.getClaimPoint() == null), "targets");
         // All targets share one source, so the first target's source gives the owning module for
         // the whole list.
-        Module module = (Module) EcoreHierarchy.findAncestor(Module.class, targets2.getFirst().getSource());
-        return createClaimPoint(module, targets2, name);
+        Module module = (Module) EcoreHierarchy.findAncestor(Module.class, relationships.getFirst().getSource());
+        return createClaimPoint(module, relationships, name);
     }
 
     private IAssuranceClaimPoint createClaimPoint(
@@ -141,27 +141,27 @@ public class GsnModelEditorImpl extends ModelEditorBase implements GsnModelEdito
     @Override
     public ISupportedBy createSupportedBy(IArgumentAsset source, IArgumentAsset target)
             throws InvalidEditingException {
-        EModelElement source2 = ApiArguments.requireType(source, ArgumentAsset.class);
-        EModelElement target2 = ApiArguments.requireType(target, ArgumentAsset.class);
+        EModelElement sourceElement = ApiArguments.requireType(source, ArgumentAsset.class);
+        EModelElement targetElement = ApiArguments.requireType(target, ArgumentAsset.class);
 
         SupportedBy supportedBy = GSNFactory.eINSTANCE.createSupportedBy();
         // The endpoints are set directly on the detached relationship. Only its addition to the
         // module is a command.
-        supportedBy.setSource((ArgumentAsset) source2);
-        supportedBy.setTarget((ArgumentAsset) target2);
-        return (ISupportedBy) createRelationship(source2, target2, supportedBy);
+        supportedBy.setSource((ArgumentAsset) sourceElement);
+        supportedBy.setTarget((ArgumentAsset) targetElement);
+        return (ISupportedBy) createRelationship(sourceElement, targetElement, supportedBy);
     }
 
     @Override
     public IInContextOf createInContextOf(IArgumentAsset source, IArgumentAsset target)
             throws InvalidEditingException {
-        EModelElement source2 = ApiArguments.requireType(source, ArgumentAsset.class);
-        EModelElement target2 = ApiArguments.requireType(target, ArgumentAsset.class);
+        EModelElement sourceElement = ApiArguments.requireType(source, ArgumentAsset.class);
+        EModelElement targetElement = ApiArguments.requireType(target, ArgumentAsset.class);
 
         InContextOf inContextOf = GSNFactory.eINSTANCE.createInContextOf();
-        inContextOf.setSource((ArgumentAsset) source2);
-        inContextOf.setTarget((ArgumentAsset) target2);
-        return (IInContextOf) createRelationship(source2, target2, inContextOf);
+        inContextOf.setSource((ArgumentAsset) sourceElement);
+        inContextOf.setTarget((ArgumentAsset) targetElement);
+        return (IInContextOf) createRelationship(sourceElement, targetElement, inContextOf);
     }
 
     /**

@@ -25,11 +25,11 @@ public class ProjectEntityFactory extends ProjectSwitch<Object> implements
 	}
 
 	@Override
-	public Object createFacet(Facet domain) {
+	public Object createFacet(Facet facet) {
 		// Only the facet whose symbolic name is net.astah.gsn gets a GsnFacet; every other facet
 		// maps to null.
-		if ("net.astah.gsn".equals(domain.getSymbolicName())) {
-			return new GsnFacet(domain);
+		if ("net.astah.gsn".equals(facet.getSymbolicName())) {
+			return new GsnFacet(facet);
 		}
 		return null;
 	}

@@ -25,6 +25,6 @@ public interface GsnDiagramEditor {
             throws InvalidEditingException;
     INodePresentation createNote(String note, Point2D position) throws InvalidEditingException;
     ILinkPresentation createNoteAnchor(INodePresentation source, IPresentation target) throws InvalidEditingException;
-    ILinkPresentation createNoteAnchor(INodePresentation source, IPresentation target, IElement target2)
+    ILinkPresentation createNoteAnchor(INodePresentation source, IPresentation target, IElement annotatedElement)
             throws InvalidEditingException;
 }
