@@ -14,9 +14,8 @@ public abstract class GsnArgumentAsset extends GsnArgumentationElement
 	}
 
 	public String getContent() {
-		String content = PropertyAccessor.get(getModelElement(),
+		return PropertyAccessor.get(getModelElement(),
 				GSNPackage.Literals.ARGUMENT_ASSET__CONTENT, String.class);
-		return content;
 	}
 
 	public void setContent(String content)

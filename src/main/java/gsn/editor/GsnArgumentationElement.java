@@ -34,9 +34,8 @@ public abstract class GsnArgumentationElement extends GsnElementBase implements 
 	}
 
 	public String getIdentifier() {
-		String identifier = PropertyAccessor.get(getModelElement(),
+		return PropertyAccessor.get(getModelElement(),
 				GSNPackage.Literals.ARGUMENTATION_ELEMENT__IDENTIFIER, String.class);
-		return identifier;
 	}
 
 	public void setIdentifier(String identifier)
@@ -61,10 +60,9 @@ public abstract class GsnArgumentationElement extends GsnElementBase implements 
 	}
 
 	public IAssuranceClaimPoint getAssuranceClaimPoint() {
-		IAssuranceClaimPoint assuranceClaimPoint = PropertyAccessor.get(getModelElement(),
+		return PropertyAccessor.get(getModelElement(),
 				GSNPackage.Literals.ARGUMENTATION_ELEMENT__ASSURANCE_CLAIM_POINT,
 				IAssuranceClaimPoint.class);
-		return assuranceClaimPoint;
 	}
 
 	public IComment[] getComments() {

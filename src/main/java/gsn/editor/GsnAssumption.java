@@ -18,9 +18,8 @@ public class GsnAssumption extends GsnArgumentAsset implements IAssumption {
 	public boolean isUninstantiated() {
 		// Each asset type reads its own feature, so these accessors can't be shared with the
 		// sibling classes.
-		boolean isUninstantiated = PropertyAccessor.get(getModelElement(),
+		return PropertyAccessor.get(getModelElement(),
 				GSNPackage.Literals.ASSUMPTION__UNINSTANTIATED, Boolean.class);
-		return isUninstantiated;
 	}
 
 	public void setIsUninstantiated(boolean isUninstantiated)
@@ -31,9 +30,8 @@ public class GsnAssumption extends GsnArgumentAsset implements IAssumption {
 	}
 
 	public boolean isPublic() {
-		boolean isPublic = PropertyAccessor.get(getModelElement(),
+		return PropertyAccessor.get(getModelElement(),
 				GSNPackage.Literals.ASSUMPTION__PUBLIC, Boolean.class);
-		return isPublic;
 	}
 
 	public void setIsPublic(boolean isPublic) throws InvalidEditingException {

@@ -18,11 +18,10 @@ public class GsnAssuranceClaimPoint extends GsnArgumentAsset implements IAssuran
 	 * Returns a List of referenced elements, whereas getComments converts its result to an array.
 	 */
 	public List<IArgumentationElement> getArgumentationElements() {
-		List<IArgumentationElement> gsnElements = PropertyAccessor
+		return PropertyAccessor
 				.getList(getModelElement(),
 						GSNPackage.Literals.ASSURANCE_CLAIM_POINT__ARGUMENTATION_ELEMENTS,
 						IArgumentationElement.class);
-		return gsnElements;
 	}
 
 }

@@ -27,9 +27,8 @@ public class GsnComment extends GsnElementBase implements IComment {
 	}
 
 	public String getBody() {
-		String body = PropertyAccessor.get(getModelElement(),
+		return PropertyAccessor.get(getModelElement(),
 				GSNPackage.Literals.COMMENT__BODY, String.class);
-		return body;
 	}
 
 	/**

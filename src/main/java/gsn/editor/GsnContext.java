@@ -17,9 +17,8 @@ public class GsnContext extends GsnArgumentAsset implements IContext {
 
 	public boolean isUninstantiated() {
 		// This reads the Context feature, not the Goal or Assumption feature of the same name.
-		boolean isUninstantiated = PropertyAccessor.get(getModelElement(),
+		return PropertyAccessor.get(getModelElement(),
 				GSNPackage.Literals.CONTEXT__UNINSTANTIATED, Boolean.class);
-		return isUninstantiated;
 	}
 
 	public void setIsUninstantiated(boolean isUninstantiated)
@@ -30,9 +29,8 @@ public class GsnContext extends GsnArgumentAsset implements IContext {
 	}
 
 	public boolean isPublic() {
-		boolean isPublic = PropertyAccessor.get(getModelElement(),
+		return PropertyAccessor.get(getModelElement(),
 				GSNPackage.Literals.CONTEXT__PUBLIC, Boolean.class);
-		return isPublic;
 	}
 
 	public void setIsPublic(boolean isPublic) throws InvalidEditingException {

@@ -23,8 +23,7 @@ public class GsnDiagramEntity extends GsnDiagramBase implements IGsnDiagram {
 
 		// The owner is a project-level EObject, so ProjectElementResolver turns it into an API
 		// element.
-		IElement owner = ProjectElementResolver.getInstance().resolve(ownerElement);
-		return owner;
+		return ProjectElementResolver.getInstance().resolve(ownerElement);
 	}
 
 	@Override

@@ -18,9 +18,8 @@ public class GsnGoal extends GsnArgumentAsset implements IGoal {
 
 	public boolean isUndeveloped() {
 		// Strategy has an undeveloped flag too, but it lives in a separate feature.
-		boolean isUndeveloped = PropertyAccessor.get(getModelElement(),
+		return PropertyAccessor.get(getModelElement(),
 				GSNPackage.Literals.GOAL__UNDEVELOPED, Boolean.class);
-		return isUndeveloped;
 	}
 
 	public void setIsUndeveloped(boolean isUndeveloped)
@@ -31,9 +30,8 @@ public class GsnGoal extends GsnArgumentAsset implements IGoal {
 	}
 
 	public boolean isUninstantiated() {
-		boolean isUninstantiated = PropertyAccessor.get(getModelElement(),
+		return PropertyAccessor.get(getModelElement(),
 				GSNPackage.Literals.GOAL__UNINSTANTIATED, Boolean.class);
-		return isUninstantiated;
 	}
 
 	public void setIsUninstantiated(boolean isUninstantiated)
@@ -43,9 +41,8 @@ public class GsnGoal extends GsnArgumentAsset implements IGoal {
 	}
 
 	public boolean isPublic() {
-		boolean isPublic = PropertyAccessor.get(getModelElement(),
+		return PropertyAccessor.get(getModelElement(),
 				GSNPackage.Literals.GOAL__PUBLIC, Boolean.class);
-		return isPublic;
 	}
 
 	public void setIsPublic(boolean isPublic) throws InvalidEditingException {

@@ -18,9 +18,8 @@ public class GsnJustification extends GsnArgumentAsset implements IJustification
 
 	public boolean isUninstantiated() {
 		// This reads the Justification feature, not the feature of the same name on other assets.
-		boolean isUninstantiated = PropertyAccessor.get(getModelElement(),
+		return PropertyAccessor.get(getModelElement(),
 				GSNPackage.Literals.JUSTIFICATION__UNINSTANTIATED, Boolean.class);
-		return isUninstantiated;
 	}
 
 	public void setIsUninstantiated(boolean isUninstantiated)
@@ -31,9 +30,8 @@ public class GsnJustification extends GsnArgumentAsset implements IJustification
 	}
 
 	public boolean isPublic() {
-		boolean isPublic = PropertyAccessor.get(getModelElement(),
+		return PropertyAccessor.get(getModelElement(),
 				GSNPackage.Literals.JUSTIFICATION__PUBLIC, Boolean.class);
-		return isPublic;
 	}
 
 	public void setIsPublic(boolean isPublic) throws InvalidEditingException {

@@ -18,10 +18,9 @@ public class GsnModule extends GsnArgumentAsset implements IModule {
 	 * than the claim point feature.
 	 */
 	public List<IArgumentationElement> getArgumentationElements() {
-		List<IArgumentationElement> gsnElements = PropertyAccessor.getList(
+		return PropertyAccessor.getList(
 				getModelElement(), GSNPackage.Literals.MODULE__ARGUMENTATION_ELEMENTS,
 				IArgumentationElement.class);
-		return gsnElements;
 	}
 
 }

@@ -18,15 +18,13 @@ public abstract class GsnRelationship extends GsnArgumentationElement implements
 	}
 
 	public IArgumentAsset getSource() {
-		IArgumentAsset source = PropertyAccessor.get(getModelElement(),
+		return PropertyAccessor.get(getModelElement(),
 				GSNPackage.Literals.RELATIONSHIP__SOURCE, IArgumentAsset.class);
-		return source;
 	}
 
 	public IArgumentAsset getTarget() {
-		IArgumentAsset target = PropertyAccessor.get(getModelElement(),
+		return PropertyAccessor.get(getModelElement(),
 				GSNPackage.Literals.RELATIONSHIP__TARGET, IArgumentAsset.class);
-		return target;
 	}
 
 	/**

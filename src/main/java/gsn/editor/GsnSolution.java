@@ -17,9 +17,8 @@ public class GsnSolution extends GsnArgumentAsset implements ISolution {
 
 	public boolean isUninstantiated() {
 		// This reads the Solution feature, not the feature of the same name on other assets.
-		boolean isUninstantiated = PropertyAccessor.get(getModelElement(),
+		return PropertyAccessor.get(getModelElement(),
 				GSNPackage.Literals.SOLUTION__UNINSTANTIATED, Boolean.class);
-		return isUninstantiated;
 	}
 
 	public void setIsUninstantiated(boolean isUninstantiated)
@@ -30,9 +29,8 @@ public class GsnSolution extends GsnArgumentAsset implements ISolution {
 	}
 
 	public boolean isPublic() {
-		boolean isPublic = PropertyAccessor.get(getModelElement(),
+		return PropertyAccessor.get(getModelElement(),
 				GSNPackage.Literals.SOLUTION__PUBLIC, Boolean.class);
-		return isPublic;
 	}
 
 	public void setIsPublic(boolean isPublic) throws InvalidEditingException {

@@ -18,9 +18,8 @@ public class GsnStrategy extends GsnArgumentAsset implements IStrategy {
 
 	public boolean isUndeveloped() {
 		// This reads the Strategy feature, separate from Goal's undeveloped flag.
-		boolean isUndeveloped = PropertyAccessor.get(getModelElement(),
+		return PropertyAccessor.get(getModelElement(),
 				GSNPackage.Literals.STRATEGY__UNDEVELOPED, Boolean.class);
-		return isUndeveloped;
 	}
 
 	public void setIsUndeveloped(boolean isUndeveloped)
@@ -31,9 +30,8 @@ public class GsnStrategy extends GsnArgumentAsset implements IStrategy {
 	}
 
 	public boolean isUninstantiated() {
-		boolean isUninstantiated = PropertyAccessor.get(getModelElement(),
+		return PropertyAccessor.get(getModelElement(),
 				GSNPackage.Literals.STRATEGY__UNINSTANTIATED, Boolean.class);
-		return isUninstantiated;
 	}
 
 	public void setIsUninstantiated(boolean isUninstantiated)
