@@ -219,8 +219,8 @@ public class GsnDiagramEditorImpl extends DiagramEditorBase implements GsnDiagra
     }
 
     /**
-     * The source must be a comment's shape. annotatedElement is the element that the comment annotates, and
-     * it may differ from the target shape's model.
+     * The source must be a comment's shape. annotatedElement is the element that the comment
+     * annotates, and it may differ from the target shape's model.
      */
     @Override
     public ILinkPresentation createNoteAnchor(
